@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.7.10 with Forge, not the game.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.7.10 with Forge, not the game.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}

@@ -1,0 +1,78 @@
+package norletra.wallpaint;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import io.netty.buffer.ByteBuf;
+
+import java.util.ArrayList;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class WallPaintMessage {
+	/** A block's paint: data is x, y, z and the bits; currColor is the inventory slot of the paint bucket, or -1. */
+	public static class UpdateSend implements IMessage {
+		public int[] data;
+		public int currColor;
+
+		public UpdateSend() {
+		}
+
+		public UpdateSend(int[] data, int currColor) {
+			this.data = data;
+			this.currColor = currColor;
+		}
+
+		@Override
+		public void fromBytes(ByteBuf buf) {
+			data = new int[] { buf.readInt(), buf.readInt(), buf.readInt(), buf.readInt() };
+			currColor = buf.readInt();
+		}
+
+		@Override
+		public void toBytes(ByteBuf buf) {
+			for (int value : data)
+				buf.writeInt(value);
+			buf.writeInt(currColor);
+		}
+	}
+
+	/** A client asks for the paint of the chunk it loaded. */
+	public static class ArrayRequest implements IMessage {
+		public int x;
+		public int z;
+
+		public ArrayRequest() {
+		}
+
+		public ArrayRequest(int x, int z) {
+			this.x = x;
+			this.z = z;
+		}
+
+		@Override
+		public void fromBytes(ByteBuf buf) {
+			x = buf.readInt();
+			z = buf.readInt();
+		}
+
+		@Override
+		public void toBytes(ByteBuf buf) {
+			buf.writeInt(x);
+			buf.writeInt(z);
+		}
+
+		/** Sends each painted block of the player's chunk to that player. */
+		public static class Handler implements IMessageHandler<ArrayRequest, IMessage> {
+			@Override
+			public IMessage onMessage(ArrayRequest message, MessageContext ctx) {
+				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+				ArrayList<int[]> list = CommonProxy.map.get(player.field_70170_p.func_72964_e(message.x, message.z));
+				if (list != null)
+					for (int[] array : list)
+						WallPaint.network.sendTo(new UpdateSend(array, -1), player);
+				return null;
+			}
+		}
+	}
+}

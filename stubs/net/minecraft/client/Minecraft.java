@@ -70,7 +70,7 @@ public class Minecraft {
 
 	/** args: the mod (a jar, or a classes folder), then "multiplayer" for a server that is not the player's own. */
 	public static void main(String[] args) throws Exception {
-		Class.forName(Items.class.getName(), true, Minecraft.class.getClassLoader());
+		Class.forName(Items.class.getName(), true, Minecraft.class.getClassLoader()); // the game's items register before the mod's
 		instance = new Minecraft(args.length < 2 || !args[1].equals("multiplayer"));
 		Mod mod = FMLCommonHandler.instance().loadMod(new File(args[0]), Minecraft.class.getClassLoader());
 		InputStream langFile = Minecraft.class.getClassLoader().getResourceAsStream("assets/" + mod.modid() + "/lang/en_US.lang");
@@ -121,9 +121,10 @@ public class Minecraft {
 					System.out.println("slot " + i + ": " + describe(player.field_71071_by.field_70462_a[i]));
 			break;
 		case "hold":
-			if (number(words, 1, 2) < 0 || number(words, 1, 2) > 8)
+			int slot = number(words, 1, 2);
+			if (slot < 0 || slot > 8)
 				throw new IllegalArgumentException("the hotbar is slots 0 to 8");
-			player.field_71071_by.currentItem = number(words, 1, 2);
+			player.field_71071_by.currentItem = slot;
 			held = player.func_70694_bm();
 			System.out.println("holding " + (held == null ? "nothing" : describe(held)));
 			break;
@@ -132,9 +133,10 @@ public class Minecraft {
 			break;
 		case "use":
 			blockAt(words, 5);
-			if (held == null || number(words, 4, 5) < 0 || number(words, 4, 5) > 5)
+			int side = number(words, 4, 5);
+			if (held == null || side < 0 || side > 5)
 				throw new IllegalArgumentException(held == null ? "nothing in hand" : "sides are 0 to 5");
-			System.out.println("used " + name(held) + ": " + held.func_77973_b().func_77648_a(held, player, field_71441_e, number(words, 1, 5), number(words, 2, 5), number(words, 3, 5), number(words, 4, 5), 0.5F, 0.5F, 0.5F));
+			System.out.println("used " + name(held) + ": " + held.func_77973_b().func_77648_a(held, player, field_71441_e, number(words, 1, 5), number(words, 2, 5), number(words, 3, 5), side, 0.5F, 0.5F, 0.5F));
 			break;
 		case "break":
 			Block block = blockAt(words, 4);

@@ -252,18 +252,19 @@ public class Minecraft {
 		System.out.println(left);
 	}
 
-	/** As when the player leaves and comes back: the server saves every chunk, both sides unload them and load them again. */
+	/** As when the player leaves and comes back: both sides unload every chunk, the server saving each after its unload as the game does, and load them again. */
 	private void reload() {
 		List<NBTTagCompound> saved = new ArrayList<NBTTagCompound>();
 		for (Chunk chunk : server.world.chunks) {
+			chunk.field_76636_d = false;
+			MinecraftForge.EVENT_BUS.post(new ChunkEvent.Unload(chunk));
 			NBTTagCompound data = new NBTTagCompound();
 			MinecraftForge.EVENT_BUS.post(new ChunkDataEvent.Save(chunk, data));
 			saved.add(data);
 			System.out.println("chunk " + chunk.field_76635_g + " " + chunk.field_76647_h + " arrays " + (data.func_74764_b("arrays") ? data.func_74781_a("arrays") : "none"));
 		}
-		for (World world : worlds)
-			for (Chunk chunk : world.chunks)
-				MinecraftForge.EVENT_BUS.post(new ChunkEvent.Unload(chunk));
+		for (Chunk chunk : field_71441_e.chunks)
+			MinecraftForge.EVENT_BUS.post(new ChunkEvent.Unload(chunk));
 		loadChunks(server.world, saved);
 		loadChunks(field_71441_e, null);
 	}
@@ -276,6 +277,7 @@ public class Minecraft {
 			world.chunks.set(i, chunk);
 			if (saved != null)
 				MinecraftForge.EVENT_BUS.post(new ChunkDataEvent.Load(chunk, saved.get(i)));
+			chunk.field_76636_d = true;
 			MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk));
 		}
 	}

@@ -55,10 +55,7 @@ public class WallPaintEventHandler {
 			
 			ClientProxy.map.remove(event.getChunk());
 		}
-		else{
-			
-			CommonProxy. map.remove(event.getChunk());
-		}
+		//the server's paint goes at the chunk's save, which the game runs after this event
 			
 	}
 	@SubscribeEvent
@@ -82,7 +79,7 @@ public class WallPaintEventHandler {
 			if(CommonProxy.map.containsKey(event.getChunk()))
 			{
 				NBTTagList taglist=new NBTTagList();
-				ArrayList<int[]> list = CommonProxy.map.get(event.getChunk());
+				ArrayList<int[]> list = event.getChunk().field_76636_d ? CommonProxy.map.get(event.getChunk()) : CommonProxy.map.remove(event.getChunk());
 				for(int i=0;i<list.size();i++)
 				{	
 					if(event.world.func_147439_a(list.get(i)[0], list.get(i)[1], list.get(i)[2]) != Blocks.field_150350_a){

@@ -12,6 +12,8 @@ public class Chunk {
 	public final int field_76635_g;
 	public final int field_76647_h;
 	public final Block[] blocks = new Block[16 * 256 * 16];
+	/** isChunkLoaded: true from the chunk's load event until its unload event. */
+	public boolean field_76636_d;
 
 	public Chunk(World world, int x, int z) {
 		this.world = world;

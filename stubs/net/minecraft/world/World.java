@@ -27,6 +27,11 @@ public class World implements IBlockAccess {
 		func_72938_d(x, z).blocks[Chunk.index(x, y, z)] = block;
 	}
 
+	/** blockExists: whether the block's chunk is loaded. */
+	public boolean func_72899_e(int x, int y, int z) {
+		return y >= 0 && y < 256 && func_72938_d(x, z) != null;
+	}
+
 	public Chunk func_72938_d(int x, int z) {
 		return func_72964_e(x >> 4, z >> 4);
 	}

@@ -62,12 +62,12 @@ public class WallPaintMessage {
 			buf.writeInt(z);
 		}
 
-		/** Sends each painted block of the player's chunk to that player. */
+		/** Sends each painted block of the chunk to that player, if the server has it loaded: getting another would load or generate it. */
 		public static class Handler implements IMessageHandler<ArrayRequest, IMessage> {
 			@Override
 			public IMessage onMessage(ArrayRequest message, MessageContext ctx) {
 				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-				ArrayList<int[]> list = CommonProxy.map.get(player.field_70170_p.func_72964_e(message.x, message.z));
+				ArrayList<int[]> list = player.field_70170_p.func_72899_e(message.x << 4, 0, message.z << 4) ? CommonProxy.map.get(player.field_70170_p.func_72964_e(message.x, message.z)) : null;
 				if (list != null)
 					for (int[] array : list)
 						WallPaint.network.sendTo(new UpdateSend(array, -1), player);

@@ -24,4 +24,9 @@ public class MinecraftServer {
 	public boolean func_71264_H() {
 		return singleplayer;
 	}
+
+	/** getCurrentPlayerCount: the stand-in has one player. */
+	public int func_71233_x() {
+		return 1;
+	}
 }

@@ -52,7 +52,7 @@ public class BlockUpdateHandler implements IMessageHandler<WallPaintMessage.Upda
 						}
 						stack.field_77990_d.func_74774_a("color", currColor);
 					}
-					if(!MinecraftServer.func_71276_C().func_71264_H())
+					if(!MinecraftServer.func_71276_C().func_71264_H() || MinecraftServer.func_71276_C().func_71233_x() > 1)
 					WallPaint.network.sendToDimension(message, ctx.getServerHandler().field_147369_b.field_70170_p.field_73011_w.field_76574_g);
 				}
 			return null;

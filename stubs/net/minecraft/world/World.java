@@ -29,7 +29,7 @@ public class World implements IBlockAccess {
 
 	/** blockExists: whether the block's chunk is loaded. */
 	public boolean func_72899_e(int x, int y, int z) {
-		return y >= 0 && y < 256 && func_72938_d(x, z) != null;
+		return func_72938_d(x, z) != null;
 	}
 
 	public Chunk func_72938_d(int x, int z) {

@@ -31,7 +31,7 @@ public class BlockUpdateHandler implements IMessageHandler<WallPaintMessage.Upda
 		public IMessage onMessage(WallPaintMessage.UpdateSend message,
 				MessageContext ctx) {
 				ItemStack stack = ctx.getServerHandler().field_147369_b.func_70694_bm();
-				ItemStack bucket = message.currColor>-1?ctx.getServerHandler().field_147369_b.field_71071_by.field_70462_a[message.currColor]:null;
+				ItemStack bucket = message.bucketSlot>-1?ctx.getServerHandler().field_147369_b.field_71071_by.field_70462_a[message.bucketSlot]:null;
 				if(MinecraftServer.func_71276_C().func_71264_H() || ctx.getServerHandler().field_147369_b.func_70092_e(message.data[0], message.data[1], message.data[2])<121 && stack != null && ((stack.func_77973_b() instanceof ItemBrush && bucket !=null) || stack.func_77973_b() instanceof ItemScraper))
 				{
 					BlockUpdateHandler.setBlock(message, CommonProxy.map, ctx.getServerHandler().field_147369_b.field_70170_p.func_72938_d(message.data[0], message.data[2]));
@@ -45,7 +45,7 @@ public class BlockUpdateHandler implements IMessageHandler<WallPaintMessage.Upda
 							if(bucket.func_77960_j()<bucket.func_77958_k())
 							bucket.func_77972_a(1, ctx.getServerHandler().field_147369_b);
 							else
-							ctx.getServerHandler().field_147369_b.field_71071_by.func_70299_a(message.currColor, new ItemStack(Items.field_151133_ar));
+							ctx.getServerHandler().field_147369_b.field_71071_by.func_70299_a(message.bucketSlot, new ItemStack(Items.field_151133_ar));
 						}
 						if(!stack.func_77942_o()){
 							stack.func_77982_d(new NBTTagCompound());

@@ -10,30 +10,30 @@ import java.util.ArrayList;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class WallPaintMessage {
-	/** A block's paint: data is x, y, z and the bits; currColor is the inventory slot of the paint bucket, or -1. */
+	/** A block's paint: data is x, y, z and the bits; bucketSlot is the inventory slot of the paint bucket, or -1. */
 	public static class UpdateSend implements IMessage {
 		public int[] data;
-		public int currColor;
+		public int bucketSlot;
 
 		public UpdateSend() {
 		}
 
-		public UpdateSend(int[] data, int currColor) {
+		public UpdateSend(int[] data, int bucketSlot) {
 			this.data = data;
-			this.currColor = currColor;
+			this.bucketSlot = bucketSlot;
 		}
 
 		@Override
 		public void fromBytes(ByteBuf buf) {
 			data = new int[] { buf.readInt(), buf.readInt(), buf.readInt(), buf.readInt() };
-			currColor = buf.readInt();
+			bucketSlot = buf.readInt();
 		}
 
 		@Override
 		public void toBytes(ByteBuf buf) {
 			for (int value : data)
 				buf.writeInt(value);
-			buf.writeInt(currColor);
+			buf.writeInt(bucketSlot);
 		}
 	}
 
